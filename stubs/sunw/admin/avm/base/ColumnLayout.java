@@ -10,11 +10,12 @@ import java.awt.LayoutManager;
 /**
  * Stacks the visible children top to bottom at their preferred heights, vgap apart, hgap in from
  * the left and right. EXPAND stretches each child to the width, CENTER centres it at its
- * preferred width.
+ * preferred width. RowLayout is the same laid across, left to right.
  */
 public class ColumnLayout implements LayoutManager {
     LAYOUT_ALIGNMENT align;
-    int hgap, vgap;
+    int gap, margin;	// between the children, and on both sides of them
+    boolean across;	// children left to right (RowLayout)
 
     public ColumnLayout() {
 	this(LAYOUT_ALIGNMENT.EXPAND);
@@ -25,9 +26,23 @@ public class ColumnLayout implements LayoutManager {
     }
 
     public ColumnLayout(LAYOUT_ALIGNMENT align, int hgap, int vgap) {
+	this(align, hgap, vgap, false);
+    }
+
+    ColumnLayout(LAYOUT_ALIGNMENT align, int hgap, int vgap, boolean across) {
 	this.align = align;
-	this.hgap = hgap;
-	this.vgap = vgap;
+	this.across = across;
+	gap = across ? hgap : vgap;
+	margin = across ? vgap : hgap;
+    }
+
+    // A size's extent along the children's direction, and beside it.
+    int along(Dimension d) {
+	return across ? d.width : d.height;
+    }
+
+    int beside(Dimension d) {
+	return across ? d.height : d.width;
     }
 
     public void addLayoutComponent(String name, Component comp) {
@@ -38,19 +53,21 @@ public class ColumnLayout implements LayoutManager {
 
     public Dimension preferredLayoutSize(Container parent) {
 	Insets in = parent.insets();
-	int w = 0, h = 0, n = 0;
+	int length = 0, width = 0, n = 0;
 	for (int i = 0; i < parent.countComponents(); i++) {
 	    Component c = parent.getComponent(i);
 	    if (!c.isVisible())
 		continue;
 	    Dimension d = c.preferredSize();
-	    w = Math.max(w, d.width);
-	    h += d.height;
+	    length += along(d);
+	    width = Math.max(width, beside(d));
 	    n++;
 	}
 	if (n > 1)
-	    h += (n - 1) * vgap;
-	return new Dimension(w + 2 * hgap + in.left + in.right, h + in.top + in.bottom);
+	    length += (n - 1) * gap;
+	width += 2 * margin;
+	return new Dimension((across ? length : width) + in.left + in.right,
+			     (across ? width : length) + in.top + in.bottom);
     }
 
     public Dimension minimumLayoutSize(Container parent) {
@@ -59,20 +76,21 @@ public class ColumnLayout implements LayoutManager {
 
     public void layoutContainer(Container parent) {
 	Insets in = parent.insets();
-	int x = in.left + hgap, y = in.top;
-	int w = parent.size().width - in.left - in.right - 2 * hgap;
+	Dimension size = parent.size();
+	int room = beside(new Dimension(size.width - in.left - in.right, size.height - in.top - in.bottom)) - 2 * margin;
+	int pos = 0;
 	for (int i = 0; i < parent.countComponents(); i++) {
 	    Component c = parent.getComponent(i);
 	    if (!c.isVisible())
 		continue;
 	    Dimension d = c.preferredSize();
-	    if (align == LAYOUT_ALIGNMENT.EXPAND) {
-		c.reshape(x, y, w, d.height);
-	    } else {
-		int cw = Math.min(d.width, w);
-		c.reshape(x + (w - cw) / 2, y, cw, d.height);
-	    }
-	    y += d.height + vgap;
+	    int w = (align == LAYOUT_ALIGNMENT.EXPAND) ? room : Math.min(beside(d), room);
+	    int off = margin + (room - w) / 2;
+	    if (across)
+		c.reshape(in.left + pos, in.top + off, along(d), w);
+	    else
+		c.reshape(in.left + off, in.top + pos, w, along(d));
+	    pos += along(d) + gap;
 	}
     }
 }
