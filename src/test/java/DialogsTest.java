@@ -32,7 +32,7 @@ public class DialogsTest {
 	Thread t = new Thread(() -> d[0].start());     // modal: start() blocks
 	t.start();
 	assertSame(d[0], Fixture.waitForDialog());
-	Fixture.click(d[0].buttons[1]);
+	Fixture.push(d[0].buttons[1]);
 	t.join(5000);
 	assertFalse(t.isAlive());
 	assertEquals("Resume", GUIdialog.getAnswer());
@@ -56,7 +56,7 @@ public class DialogsTest {
 	assertEquals(1, buf.size());
 	assertTrue(buf.elementAt(0).toString().contains("New text"));
 	Fixture.waitForDialog();
-	Fixture.click(d[0].okButton);
+	Fixture.push(d[0].okButton);
 	assertSame(d[0].okButton, parent.got.target);
     }
 

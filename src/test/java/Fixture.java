@@ -96,12 +96,24 @@ class Fixture {
     /** A real mouse click in the middle of the component. */
     static void click(Component c) throws Exception {
 	Robot robot = new Robot();
+	robot.setAutoDelay(50);
+	robot.waitForIdle();
 	java.awt.Point p = c.getLocationOnScreen();
 	robot.mouseMove(p.x + c.size().width/2, p.y + c.size().height/2);
 	robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
 	robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
 	robot.waitForIdle();
 	EventQueue.invokeAndWait(() -> { });
+    }
+
+    /**
+     * Pushes a dialog's button as a click does (its action event). A dialog moved before it shows
+     * may report a stale location under a bare X server, so it is not clicked by position.
+     */
+    static void push(java.awt.Button b) throws Exception {
+	EventQueue.invokeAndWait(() -> b.dispatchEvent(
+	    new java.awt.event.ActionEvent(b, java.awt.event.ActionEvent.ACTION_PERFORMED, b.getLabel())));
+	EventQueue.invokeAndWait(() -> { });    // after what followed the dialog's show()
     }
 
     /** Presses one of the page's controls the way its MOUSE_UP does, without waiting for it. */

@@ -72,7 +72,7 @@ public class IntroWizardTest {
 	Fixture.press(page, page.getNextButton());
 	Dialog d = Fixture.waitForDialog();
 	assertEquals("Invalid Entry", d.getTitle());
-	Fixture.click(((MessageDialog) d).buttons[0]);
+	Fixture.push(((MessageDialog) d).buttons[0]);
 	assertEquals(1, page.getCurrentSection());
 	assertEquals("", page.sec2.passwdField.getText());
 	assertEquals("", page.sec2.passwdField2.getText());
@@ -114,7 +114,7 @@ public class IntroWizardTest {
 	Fixture.press(page, page.getHelpButton());
 	Dialog d = Fixture.waitForDialog();
 	assertTrue(d instanceof KarenDialog);
-	Fixture.click(((KarenDialog) d).okButton);
+	Fixture.push(((KarenDialog) d).okButton);
 	assertFalse(d.isShowing());
 	Fixture.press(page, page.getCancelButton());
 	assertFalse(page.isShowing());

@@ -22,7 +22,7 @@ public class ProfileTaskTest {
 	fx = new Fixture(false);
 	ProfConfTaskPage page = (ProfConfTaskPage) fx.startTaskPage("GenieApplet", "ProfConfTaskPage");
 	Fixture.press(page, page.getNextButton());      // no directory: refused
-	Fixture.click(((MessageDialog) Fixture.waitForDialog()).buttons[0]);
+	Fixture.push(((MessageDialog) Fixture.waitForDialog()).buttons[0]);
 	assertEquals(0, page.getCurrentSection());
 	File dir = Files.createTempDirectory("prof").toFile();
 	EventQueue.invokeAndWait(() -> page.sec2.profilePathField.setText(dir.getPath()));
