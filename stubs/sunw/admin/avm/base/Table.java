@@ -17,29 +17,25 @@ import java.util.Vector;
 
 /**
  * A read-only table of strings: a header line of column labels over visibleRows rows, scrolled by
- * a vertical (and optionally a horizontal) scrollbar. A column is its width in characters times
+ * a vertical scrollbar. A column is its width in characters times
  * the width of '0' in the font, and its text is aligned left or right within it.
  */
 public class Table extends Panel {
-    int visibleRows, top, left;
+    int visibleRows, top;
     int[] chars = new int[0];
     ALIGNMENT[] aligns = new ALIGNMENT[0];
     Vector labels = new Vector(), rows = new Vector();
     Cells header = new Cells(true), body = new Cells(false);
     Scrollbar vbar = new Scrollbar(Scrollbar.VERTICAL);
-    Scrollbar hbar = new Scrollbar(Scrollbar.HORIZONTAL);
 
     public Table(int visibleRows) {
 	this.visibleRows = visibleRows;
 	setLayout(new BorderLayout());
 	body.setBackground(Color.white);
 	vbar.setPageIncrement(visibleRows);
-	hbar.setLineIncrement(10);
-	hbar.hide();
 	add("North", header);
 	add("Center", body);
 	add("East", vbar);
-	add("South", hbar);
 	sync();
     }
 
@@ -79,34 +75,25 @@ public class Table extends Panel {
 	sync();
     }
 
+    // The table is as wide as its columns, so it never scrolls across.
     public void showHorizontalScrollbar(boolean b) {
-	hbar.show(b);
     }
 
     public void showVerticalScrollbar(boolean b) {
 	vbar.show(b);
     }
 
-    // Brings the scrollbars in line with the rows and the body's width, and repaints.
+    // Brings the scrollbar in line with the rows, and repaints.
     void sync() {
 	vbar.setValues(top, visibleRows, 0, Math.max(rows.size(), visibleRows));
 	top = vbar.getValue();
-	int w = body.size().width, total = header.preferredSize().width;
-	hbar.setValues(left, w, 0, Math.max(total, w));
-	left = hbar.getValue();
 	header.repaint();
 	body.repaint();
     }
 
-    public void layout() {
-	super.layout();
-	sync();
-    }
-
     public boolean handleEvent(Event e) {
-	if (e.target == vbar || e.target == hbar) {
+	if (e.target == vbar) {
 	    top = vbar.getValue();
-	    left = hbar.getValue();
 	    sync();
 	    return true;
 	}
@@ -141,7 +128,7 @@ public class Table extends Panel {
 	    int n = isHeader ? 1 : Math.min(rows.size() - top, size().height / lh + 1);
 	    for (int r = 0; r < n; r++) {
 		Vector cells = isHeader ? labels : (Vector) rows.elementAt(top + r);
-		int x = -left;
+		int x = 0;
 		for (int c = 0; c < chars.length && c < cells.size(); c++) {
 		    int w = chars[c] * fm.charWidth('0');
 		    String s = String.valueOf(cells.elementAt(c));
