@@ -33,7 +33,8 @@ class Profile {
 	} catch (FileClientException _x) {
 	    System.err.println(_x);
 	}
-	if (!lines.contains(usedisks))
+	// no usedisk line was read: any added later go at the end
+	if (usedisks.isEmpty())
 	    lines.addElement(usedisks);
     }
 
