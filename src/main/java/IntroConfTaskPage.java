@@ -190,6 +190,18 @@ class IntroConfTaskPage extends GenieTaskPage {
 		    MouseOverPanel co = (MouseOverPanel)evt.target;
 		    co.handleMouseEnter(true);
 		}
+	    } else if ((evt.target instanceof Component) &&
+		(IsMediaKitPage(cur))) {
+		// A row's checkbox stands for its row, and so does the panel around it: on this AWT a
+		// Checkbox posts no old-style mouse events, so that panel is the target.
+		Component c = (Component)evt.target;
+		MouseOverPanel panel = null;
+		if (c instanceof Checkbox)
+		    panel = getParentMouseOverPanel(c);
+		else if (c.getParent() instanceof MouseOverPanel)
+		    panel = (MouseOverPanel)c.getParent();
+		if (panel != null)
+		    panel.handleMouseEnter(true);
 	    }
 	    break;
 	case Event.MOUSE_EXIT:

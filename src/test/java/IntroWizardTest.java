@@ -3,6 +3,7 @@ import static org.junit.Assert.*;
 import java.awt.Checkbox;
 import java.awt.Component;
 import java.awt.Dialog;
+import java.awt.Event;
 import java.awt.EventQueue;
 import java.io.File;
 
@@ -106,6 +107,23 @@ public class IntroWizardTest {
 	Fixture.press(page, page.getNextButton());
 	assertSame(page.sec3.eStarOn, page.sec3.cbgWantEStar.getCurrent());
 	assertFalse(page.sec3.warningPanel.isVisible());
+    }
+
+    @Test
+    public void hoveringABoxRowShowsItsText() throws Exception {
+	start(true);
+	Checkbox[] boxes = boxes();
+	MouseOverPanel desktop = (MouseOverPanel) boxes[0].getParent().getParent();
+	MouseOverPanel server = (MouseOverPanel) boxes[1].getParent().getParent();
+	new java.awt.Robot().waitForIdle();          // after the selected box took the focus
+	Thread.sleep(300);
+	// a row's checkbox, then the panel around a row (the target that this AWT posts)
+	EventQueue.invokeAndWait(() -> page.postEvent(new Event(boxes[1], Event.MOUSE_ENTER, null)));
+	Thread.sleep(400);
+	assertEquals(server.buffer, server.theTextPanel.getBuffer());
+	EventQueue.invokeAndWait(() -> page.postEvent(new Event(boxes[0].getParent(), Event.MOUSE_ENTER, null)));
+	Thread.sleep(400);
+	assertEquals(desktop.buffer, desktop.theTextPanel.getBuffer());
     }
 
     @Test
