@@ -158,7 +158,7 @@ public class PartitionInfo implements Cloneable, Sortable {
 
     /**
      * A failed read returns MIN_SWAP_SIZE without setting min_swap, so the file is tried again on
-     * the next call. Once a read succeeds, the cached value is returned from then on.
+     * the next call. Once a read succeeds, the file's value is cached and returned from then on.
      */
     public static int getMinSwapSize() {
         int mswap = 0;
@@ -168,12 +168,12 @@ public class PartitionInfo implements Cloneable, Sortable {
                 fc.readOpen(new StringBuffer(String.valueOf(Config.installDir)).append("/memory.out").toString());
                 String memorys = fc.readLine();
                 fc.close();
-                Integer.parseInt(memorys.trim());
+                mswap = Integer.parseInt(memorys.trim());
             } catch (Exception e) {
                 System.out.println(e);
                 return MIN_SWAP_SIZE;
             }
-            min_swap = MIN_SWAP_SIZE;
+            min_swap = mswap;
         }
         return min_swap;
     }

@@ -45,7 +45,7 @@ public class PartitionInfoTest {
     }
 
     @Test
-    public void minSwapSizeIsCachedOnlyOnceMemoryOutIsRead() throws Exception {
+    public void minSwapSizeIsMemoryOutsValueOnceItIsRead() throws Exception {
 	Fixture fx = new Fixture(false);
 	fx.configure();
 	fx.stop();
@@ -53,8 +53,9 @@ public class PartitionInfoTest {
 	assertEquals(-1, PartitionInfo.min_swap);
 	fx = new Fixture(false);
 	fx.configure();
-	assertEquals(PartitionInfo.MIN_SWAP_SIZE, PartitionInfo.getMinSwapSize());
-	assertEquals(PartitionInfo.MIN_SWAP_SIZE, PartitionInfo.min_swap);
+	int read = PartitionInfo.getMinSwapSize();
 	fx.stop();
+	assertEquals(128, read);                               // stubs/install/memory.out
+	assertEquals(128, PartitionInfo.getMinSwapSize());     // cached
     }
 }
