@@ -66,6 +66,7 @@ class ProfSection2 extends TaskSection {
   Panel titletext = new TextPanel();
   ((TextPanel)titletext).setMaxWidth("Specify the location of the Custom Jumpstart Specify the location of the Custom Jumpstart profile you want to create.");
   ((TextPanel)titletext).addBreak();
+  ((TextPanel)titletext).addText("Specify the location of the Custom Jumpstart profile you want to create.");
   directions.add(titletext);
   
   // radio buttons

@@ -21,6 +21,8 @@ public class ProfileTaskTest {
     public void finishWritesTheProfileIntoTheDirectoryTyped() throws Exception {
 	fx = new Fixture(false);
 	ProfConfTaskPage page = (ProfConfTaskPage) fx.startTaskPage("GenieApplet", "ProfConfTaskPage");
+	TextPanel directions = (TextPanel) page.sec2.getDirectionsPanel().getComponent(3);
+	assertTrue(directions.getBuffer().toString().contains("Specify the location of the Custom Jumpstart profile"));
 	Fixture.press(page, page.getNextButton());      // no directory: refused
 	Fixture.push(((MessageDialog) Fixture.waitForDialog()).buttons[0]);
 	assertEquals(0, page.getCurrentSection());
