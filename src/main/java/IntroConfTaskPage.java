@@ -291,6 +291,7 @@ class IntroConfTaskPage extends GenieTaskPage {
 		    isServerMachine = false;
 		else
 		    isServerMachine = true;
+	}
 
 	    // EStar defaults are reset only when the type changes, so earlier choices survive repeat
 	    // visits with the same kind of box. Servers get power management off with the warning
@@ -306,7 +307,6 @@ class IntroConfTaskPage extends GenieTaskPage {
 		    sec3.warningPanel.hide();
 		}
 	    }
-	}
     }
 
     public void saveEStarInfo(boolean wantEStar, boolean ask ) {

@@ -483,7 +483,7 @@ public class GenieData_es extends ListResourceBundle {
     {"If you would like to install this product with the required Solaris software group, click OK.","Si desea instalar este producto con el grupo de software de Solaris necesario, haga clic en Aceptar."},
     {"''{0}'' must be {1} MB (currently {2})","''{0}'' debe ser de {1} MB (actualmente {2})"},
     {"Solaris Software Group","Solaris Software Group"},
-    {"Solaris Software Group:","Solaris Software Group:"},
+    {"Solaris Software Group:","Grupo de software Solaris:"},
     {"To modify the layout, select an item in the table and click \"Modify.\"","Para modificar el diseño, seleccione un elemento en la tabla y pulse \"Editar\"."},
     {"If not, click the \"Back\" button and choose to manually lay out your file systems.","De lo contrario, pulse el botón \"Atrás\" y seleccione el diseño manual de los sistemas de archivos."},
     {"Solaris Web Start will not format, set up or alter the data on disks that are not selected.  This means the operating system will not recognize these disks until you set them up manually.","Solaris Web Start no modifica el formato de los datos de los discos que no se seleccionen, ni los define o altera. Por lo tanto, el sistema operativo no reconoce estos discos hasta que se definan de forma manual."},
