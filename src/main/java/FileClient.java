@@ -26,21 +26,24 @@ class FileClient {
 	}
     }
 
-    // Sends one request and returns the answer's value, or null at the end of a file.
+    // Sends one request and returns the answer's value, or null at the end of a file. A failed
+    // request closes the connection, as its callers skip close() when one throws.
     String request(String cmd) throws FileClientException {
 	String answer;
 	try {
 	    out.println(cmd);
 	    answer = in.readLine();
 	} catch (IOException e) {
-	    throw new FileClientException(e.toString());
+	    answer = e.toString();
 	}
 	if (answer == null)
-	    throw new FileClientException("file server closed the connection");
+	    answer = "file server closed the connection";
 	if (answer.equals("EOF"))
 	    return null;
-	if (!answer.startsWith("OK"))
+	if (!answer.startsWith("OK")) {
+	    close();
 	    throw new FileClientException(answer);
+	}
 	return answer.length() > 3 ? answer.substring(3) : "";
     }
 

@@ -46,8 +46,9 @@ public class IntroPage extends GenieApplet {
 	// Any failure to find or read the property file leaves the dialog font as "Dialog".
 	Config.fixNulls(this);
         // determine font using knowledge of locale
+        InputStream ins = null;
         try {
-            InputStream ins = getInputStream(getDocumentBase(), 
+            ins = getInputStream(getDocumentBase(), 
                                              "GenieProperty",
 					     Locale.getDefault());
             PropertyResourceBundle pgized = new PropertyResourceBundle(ins);
@@ -55,6 +56,7 @@ public class IntroPage extends GenieApplet {
         } catch (Exception e) {
 	    KnowledgeApplet.setDialogFont("Dialog");
         }
+        try { if (ins != null) ins.close(); } catch (IOException e) { }
     }
 
     public void start() {
