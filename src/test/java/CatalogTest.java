@@ -5,7 +5,7 @@ import java.util.ResourceBundle;
 
 import org.junit.Test;
 
-/** Job 11: the message catalog and the registration bundles. */
+/** The message catalog and the registration bundles. */
 public class CatalogTest {
     @Test
     public void spanishUnderSpanishLocaleElseTheKeyItself() {

@@ -8,7 +8,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 7: product and locale checkboxes over the sample box's locales (en, fr, de). */
+/** Product and locale checkboxes over the sample box's locales (en, fr, de). */
 public class CheckboxesTest {
     Fixture fx;
     Locale saved = Locale.getDefault();

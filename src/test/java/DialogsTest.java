@@ -9,7 +9,7 @@ import java.util.Vector;
 import org.junit.After;
 import org.junit.Test;
 
-/** Job 6: GUIdialog, GenieConfirmDialog and GenieWorkingDialog. */
+/** GUIdialog, GenieConfirmDialog and GenieWorkingDialog. */
 public class DialogsTest {
     /** A parent that takes every action offered to it. */
     static class Parent extends Frame {

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import org.junit.Test;
 
-/** Job 9: required sizes, parent mount points and validation of a file system. */
+/** Required sizes, parent mount points and validation of a file system. */
 public class FSObjTest {
     static int reqSize(String label, int kb) {
 	FSObj fs = new FSObj("fs", label);

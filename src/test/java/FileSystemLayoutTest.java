@@ -10,7 +10,7 @@ import java.util.Vector;
 import org.junit.After;
 import org.junit.Test;
 
-/** Job 2: the file-system layout task, started as GenieApplet with TaskPage=NetInstallFSConfTaskPage. */
+/** The file-system layout task, started as GenieApplet with TaskPage=NetInstallFSConfTaskPage. */
 public class FileSystemLayoutTest {
     Fixture fx;
     NetInstallFSConfTaskPage page;

@@ -11,7 +11,7 @@ import org.apache.commons.codec.digest.UnixCrypt;
 import org.junit.After;
 import org.junit.Test;
 
-/** Job 1: the initial selections wizard, started as IntroPage with TaskPage=IntroConfTaskPage. */
+/** The initial selections wizard, started as IntroPage with TaskPage=IntroConfTaskPage. */
 public class IntroWizardTest {
     Fixture fx;
     IntroConfTaskPage page;

@@ -9,7 +9,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 8: hover info read from a box's dsInfo through the file server, shown after a delay. */
+/** Hover info read from a box's dsInfo through the file server, shown after a delay. */
 public class MouseOverPanelTest {
     Fixture fx;
     TextPanel tp = new TextPanel();

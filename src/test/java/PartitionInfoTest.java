@@ -2,7 +2,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** Job 10: filesys lines, slices, ordering and the minimum swap size. */
+/** Filesys lines, slices, ordering and the minimum swap size. */
 public class PartitionInfoTest {
     @Test
     public void parsesAndPrintsFilesysLines() {

@@ -8,7 +8,7 @@ import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 
-/** Job 3: the profile location task, started as GenieApplet with TaskPage=ProfConfTaskPage. */
+/** The profile location task, started as GenieApplet with TaskPage=ProfConfTaskPage. */
 public class ProfileTaskTest {
     Fixture fx;
 

@@ -6,7 +6,7 @@ import java.awt.Toolkit;
 import org.junit.After;
 import org.junit.Test;
 
-/** Job 5: the install progress window, driven as its installer does. */
+/** The install progress window, driven as its installer does. */
 public class ProgressWindowTest {
     GUIprodlist list;
 

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 
-/** Job 4: ReallyQuit, run as a program in a child JVM configured with -D. */
+/** ReallyQuit, run as a program in a child JVM configured with -D. */
 public class ReallyQuitTest {
     Fixture fx;
 
