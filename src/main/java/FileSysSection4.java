@@ -46,7 +46,7 @@ class FileSysSection4 extends TaskSection
     {
 		// The graphics panel must be an InsetPanel, or the cast used to set its insets throws
 		// ClassCastException.
-		Panel sourcesPanel = (Panel) this.getGraphicsPanel();
+		Panel sourcesPanel = this.getGraphicsPanel();
 		Container directionsPanel = this.getDirectionsPanel();
 	
 		// Shrink the insets around the graphics panel to 0 all the way around

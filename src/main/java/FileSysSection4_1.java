@@ -40,7 +40,7 @@ class FileSysSection4_1 extends TaskSection
 	
     public FileSysSection4_1(Applet a, NetInstallFSConfTaskPage page)
     {
-		Panel sourcesPanel = (Panel) this.getGraphicsPanel();
+		Panel sourcesPanel = this.getGraphicsPanel();
 		Container directionsPanel = this.getDirectionsPanel();
 	
 		// Shrink the insets around the graphics panel to 0 all the way around

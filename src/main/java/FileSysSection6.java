@@ -30,7 +30,7 @@ class FileSysSection6 extends TaskSection
 	
     public FileSysSection6(Applet a, NetInstallFSConfTaskPage page)
     {
-		Panel sourcesPanel = (Panel) this.getGraphicsPanel();
+		Panel sourcesPanel = this.getGraphicsPanel();
 		Container directionsPanel = this.getDirectionsPanel();
 	
 		// Shrink the insets around the graphics panel to 0 all the way around

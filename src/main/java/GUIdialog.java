@@ -65,7 +65,7 @@ public class GUIdialog extends Dialog
     public boolean action(Event evt, Object arg) {
 		if (evt.target instanceof Button) {
 		    // The answer is stored before dispose, so getAnswer after start returns it.
-		    setAnswer((String)(((Button)(evt.target)).getLabel()));
+		    setAnswer(((Button)(evt.target)).getLabel());
 		    hide();
 		    dispose(); 
 		    return true;

@@ -123,7 +123,7 @@ class IntroSection2 extends TaskSection {
         Image image = null;
         // A failed image load is only logged, and ImageCanvas then receives a null image.
         try {
-            image = (Image) Context.getImage(applet.getDocumentBase(), 
+            image = Context.getImage(applet.getDocumentBase(), 
                                         "images/taskLogo.gif", applet);
         } catch (Exception e) {
             System.err.println(e);

@@ -94,7 +94,7 @@ class IntroSection4 extends TaskSection {
         Image image = null;
         // A load failure is only logged, and ImageCanvas receives null.
         try {
-            image = (Image) Context.getImage(applet.getDocumentBase(), 
+            image = Context.getImage(applet.getDocumentBase(), 
                                         "images/taskLogo.gif", applet);
         } catch (Exception e) {
             System.err.println(e);

@@ -50,7 +50,7 @@ class KarenDialog extends Dialog {
 	Container bottomPanel = new Panel();
 	bottomPanel.setLayout(new ButtonLayout());
 	
-	okButton = (Button) Util.Button(msgCatalog.getMessage(" OK "));
+	okButton = Util.Button(msgCatalog.getMessage(" OK "));
 	bottomPanel.add(okButton);
 
 	add("Center", insetPanel);

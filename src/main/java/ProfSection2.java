@@ -63,10 +63,10 @@ class ProfSection2 extends TaskSection {
   Label blank1 = new Label("");
   directions.add(blank1);
 
-  Panel titletext = new TextPanel();
-  ((TextPanel)titletext).setMaxWidth("Specify the location of the Custom Jumpstart Specify the location of the Custom Jumpstart profile you want to create.");
-  ((TextPanel)titletext).addBreak();
-  ((TextPanel)titletext).addText("Specify the location of the Custom Jumpstart profile you want to create.");
+  TextPanel titletext = new TextPanel();
+  titletext.setMaxWidth("Specify the location of the Custom Jumpstart Specify the location of the Custom Jumpstart profile you want to create.");
+  titletext.addBreak();
+  titletext.addText("Specify the location of the Custom Jumpstart profile you want to create.");
   directions.add(titletext);
   
   // radio buttons

@@ -64,11 +64,11 @@ class ProfSection3 extends TaskSection {
   directions.add(summaryInfo);
   
   TextPanel textPanel1 = new TextPanel();
-  ((TextPanel)textPanel1).setMaxWidth("If this configuration is satisfactory, click \"Finish\".      ");
-  ((TextPanel)textPanel1).addBreak();
-  ((TextPanel)textPanel1).addText("If this configuration is satisfactory, click \"Finish\".");
-  ((TextPanel)textPanel1).addBreak();
-  ((TextPanel)textPanel1).addText("If not, you can use the \"Back\" button to make changes in your selections.");
+  textPanel1.setMaxWidth("If this configuration is satisfactory, click \"Finish\".      ");
+  textPanel1.addBreak();
+  textPanel1.addText("If this configuration is satisfactory, click \"Finish\".");
+  textPanel1.addBreak();
+  textPanel1.addText("If not, you can use the \"Back\" button to make changes in your selections.");
   directions.add(textPanel1);
 
 
