@@ -1,5 +1,3 @@
-import java.io.File;
-
 public class FSObj {
 	private String FSname;
 	private String FSlabel;	
@@ -35,7 +33,6 @@ public class FSObj {
         if (FSlabel.compareTo("swap") == 0) {
                 return null;
         }
-        File f = new File(FSlabel);
         int sep = FSlabel.lastIndexOf('/');
 		if (sep < 0) {
              return "/";

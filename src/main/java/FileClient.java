@@ -18,7 +18,7 @@ class FileClient {
     public FileClient() throws FileClientException {
 	String host = (Config.serverHost == null) ? "localhost" : Config.serverHost;
 	try {
-	    socket = new Socket(host, Integer.parseInt(String.valueOf(Config.serverPort)));
+	    socket = new Socket(host, Integer.parseInt(Config.serverPort));
 	    in = new BufferedReader(new InputStreamReader(socket.getInputStream(), "UTF-8"));
 	    out = new PrintWriter(new OutputStreamWriter(socket.getOutputStream(), "UTF-8"), true);
 	} catch (Exception e) {

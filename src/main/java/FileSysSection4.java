@@ -61,8 +61,7 @@ class FileSysSection4 extends TaskSection
 		directionsPanel.setLayout(new ColumnLayout(LAYOUT_ALIGNMENT.EXPAND));
 	
 		// find a suitable color and set the background again
-		Color blue=Color.black;
-		sourcesPanel.setBackground(blue);
+		sourcesPanel.setBackground(Color.black);
 	
 		applet = a;
 			
@@ -153,9 +152,8 @@ class FileSysSection4 extends TaskSection
 		Image logoImg= null;
 		// The path is resolved against the applet's document base. If loading throws, the error is
 		// printed, logoImg stays null and the ImageCanvas is still built with null.
-		String theString= "images/taskLogo.gif";
 		try	{
-			logoImg=Context.getImage(applet.getDocumentBase(), theString,applet);
+			logoImg=Context.getImage(applet.getDocumentBase(), "images/taskLogo.gif",applet);
 		} catch(Exception e) {System.err.println(e);}
 	
 		// The logo goes North and the blue hint panel goes Center, in the BorderLayout set above.

@@ -55,8 +55,7 @@ class FileSysSection4_1 extends TaskSection
 		directionsPanel.setLayout(new ColumnLayout(LAYOUT_ALIGNMENT.EXPAND));
 	
 		// find a suitable color and set the background again
-		Color blue=Color.black;
-		sourcesPanel.setBackground(blue);
+		sourcesPanel.setBackground(Color.black);
 	
 		applet = a;
         parentTaskPage = page;
@@ -132,9 +131,8 @@ class FileSysSection4_1 extends TaskSection
 		// pick up the images and hook them into the
 		// graphics panel
 		Image logoImg= null;
-		String theString= "images/taskLogo.gif";
 		try	{
-			logoImg=Context.getImage(applet.getDocumentBase(), theString,applet);
+			logoImg=Context.getImage(applet.getDocumentBase(), "images/taskLogo.gif",applet);
 		} catch(Exception e) {System.err.println(e);}
 	
 		sourcesPanel.add("North", new ImageCanvas(logoImg));	

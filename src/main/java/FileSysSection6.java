@@ -42,8 +42,7 @@ class FileSysSection6 extends TaskSection
 		sourcesPanel.setLayout(new BorderLayout());
 	
 		// find a suitable color and set the background again
-		Color blue=Color.black;
-		sourcesPanel.setBackground(blue);
+		sourcesPanel.setBackground(Color.black);
 	
 		// make the Directions panel use a ColumnLayout
 		directionsPanel.setLayout(new ColumnLayout(LAYOUT_ALIGNMENT.EXPAND));
@@ -84,10 +83,9 @@ class FileSysSection6 extends TaskSection
 		// pick up the images and hook them into the
 		// graphics panel
 		Image logoImg= null;
-		String theString= "images/taskLogo.gif";
 		// If loading fails, the error is printed and the canvas is built with a null image.
 		try	{
-			logoImg=Context.getImage(applet.getDocumentBase(), theString,applet);
+			logoImg=Context.getImage(applet.getDocumentBase(), "images/taskLogo.gif",applet);
 		} catch(Exception e) {System.err.println(e);}
 	
 		sourcesPanel.add("North", new ImageCanvas(logoImg));	

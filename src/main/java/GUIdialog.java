@@ -80,7 +80,7 @@ public class GUIdialog extends Dialog
         return true;
     }
 
-    public void setAnswer(String s) { Answer = new String(s); }
+    public void setAnswer(String s) { Answer = s; }
     public static String getAnswer() { return Answer; }
 
 }

@@ -120,7 +120,7 @@ class IntroConfTaskPage extends GenieTaskPage {
 	    // The busy dialog stays up while settings are loaded and written, and closes before the
 	    // page pops down.
 	    String waitMsg = 
-	     new String(msgCatalog.getMessage("    Setting up, please wait...    "));
+	     msgCatalog.getMessage("    Setting up, please wait...    ");
 	    busyDialog =
 		new GenieWorkingDialog(Util.findFrame(this),
 				       msgCatalog.getMessage("Solaris Web Start Message"),

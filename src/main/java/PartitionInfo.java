@@ -153,7 +153,7 @@ public class PartitionInfo implements Cloneable, Sortable {
         if (size == FREE) out_size = "free";
         else if (size == AUTO) out_size = "auto";
         else out_size = String.valueOf(size);
-        return new StringBuffer("filesys\t").append(slice).append("\t").append(out_size).append("\t").append(name).toString();
+        return "filesys\t"+slice+"\t"+out_size+"\t"+name;
     }
 
     /**
@@ -165,7 +165,7 @@ public class PartitionInfo implements Cloneable, Sortable {
         if (min_swap == -1) {
             try {
                 FileClient fc = new FileClient();
-                fc.readOpen(new StringBuffer(String.valueOf(Config.installDir)).append("/memory.out").toString());
+                fc.readOpen(Config.installDir+"/memory.out");
                 String memorys = fc.readLine();
                 fc.close();
                 mswap = Integer.parseInt(memorys.trim());
@@ -235,7 +235,7 @@ public class PartitionInfo implements Cloneable, Sortable {
        return compval;
     }
     public String toString() {
-        return new StringBuffer("    ").append(getName()).toString();
+        return "    "+getName();
     }
 
 }

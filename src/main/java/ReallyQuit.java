@@ -16,11 +16,11 @@ public class ReallyQuit extends Frame {
    /**
     * Marker file in the install directory, written whenever setup is abandoned.
     */
-   static String filename = new StringBuffer(String.valueOf(Config.installDir)).append("/done").toString();
+   static String filename = Config.installDir+"/done";
 
   public static void main(String argv[]) {
     ReallyQuit.argv = argv;
-    ReallyQuit rq = new ReallyQuit();
+    new ReallyQuit();
   }
 
   public ReallyQuit() {
