@@ -310,7 +310,7 @@ class IntroConfTaskPage extends GenieTaskPage {
     }
 
     public void saveEStarInfo(boolean wantEStar, boolean ask ) {
-	String fineName = Config.installDir+"/estar.out";
+	String fileName = Config.installDir+"/estar.out";
 	FileClient client = null;
 	
         // Two words, e.g. wantEStar true and ask false give "yes no".
@@ -319,9 +319,9 @@ class IntroConfTaskPage extends GenieTaskPage {
 	try {
 	    client = new FileClient();
 	    // Any old file is removed first, so the file holds only the latest line.
-	    if (client.doesExist(fineName))
-		client.rm(fineName);
-	    client.writeOpen(fineName);
+	    if (client.doesExist(fileName))
+		client.rm(fileName);
+	    client.writeOpen(fileName);
 	    client.writeLine(eStarInfoText);
 	    client.close();
 	} catch (FileClientException _x) {

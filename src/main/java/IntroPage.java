@@ -51,8 +51,8 @@ public class IntroPage extends GenieApplet {
             ins = getInputStream(getDocumentBase(), 
                                              "GenieProperty",
 					     Locale.getDefault());
-            PropertyResourceBundle pgized = new PropertyResourceBundle(ins);
-            KnowledgeApplet.setDialogFont(pgized.getString("fontString"));
+            PropertyResourceBundle props = new PropertyResourceBundle(ins);
+            KnowledgeApplet.setDialogFont(props.getString("fontString"));
         } catch (Exception e) {
 	    KnowledgeApplet.setDialogFont("Dialog");
         }

@@ -60,18 +60,18 @@ class IntroSection1 extends TaskSection {
 	textIP.setInsets(insets);
 	textIP.setLayout(new ColumnLayout(LAYOUT_ALIGNMENT.EXPAND));
 
-         TextPanel texty = new TextPanel();
+         TextPanel infoText = new TextPanel();
         // This sample string sets the text width and is shared with every MouseOverPanel, so they
         // all wrap alike.
-        String foo = "wwwwwwwwwwwwwwwww";
-        texty.setMaxWidth(foo);
-        texty.setFont(new Font(KnowledgeApplet.getDialogFont(),
+        String maxWidthSample = "wwwwwwwwwwwwwwwww";
+        infoText.setMaxWidth(maxWidthSample);
+        infoText.setFont(new Font(KnowledgeApplet.getDialogFont(),
 			       Font.BOLD,12));
-        texty.setBackground(Color.blue);
-        texty.setForeground(Color.white);
-         texty.addText("");
+        infoText.setBackground(Color.blue);
+        infoText.setForeground(Color.white);
+         infoText.addText("");
             
-         textIP.add(texty);
+         textIP.add(infoText);
          textIP.setBackground(Color.blue);
 
          p.add("Center", textIP);
@@ -125,7 +125,7 @@ class IntroSection1 extends TaskSection {
 		    setMOH(KnowledgeApplet.calcProductBoxDir(productBoxLabel),
 			   KnowledgeApplet.getDefaultLocale());
 		
-		MouseOverPanel mPanel = new MouseOverPanel(dsInfoFileName, texty, foo, 
+		MouseOverPanel mPanel = new MouseOverPanel(dsInfoFileName, infoText, maxWidthSample, 
 							   18);
 		mPanel.setLayout(new ColumnLayout(LAYOUT_ALIGNMENT.EXPAND, 0, 0));
 		// Indented checkbox row
@@ -164,7 +164,7 @@ class IntroSection1 extends TaskSection {
 	
 	// Put the whole thing in the Directions panel
 	d.add("Center", csc);
-	texty.removeAllLabels();
+	infoText.removeAllLabels();
     }
 
     /**

@@ -42,17 +42,17 @@ class IntroSection2 extends TaskSection {
         // is shared by all instances.
         msgCatalog = new MessageCatalog("resources.GenieData");
 
-	Panel mediaKitGraphicsPanel = getGraphicsPanel ();
-	Container mediaKitDirectionsPanel = getDirectionsPanel ();
+	Panel graphicsPanel = getGraphicsPanel ();
+	Container directionsPanel = getDirectionsPanel ();
 
 	// The graphics panel is cast to InsetPanel, so construction throws ClassCastException if
 	// getGraphicsPanel returns any other kind of Panel.
 	Insets insets = new Insets(0,0,0,0);
-	((InsetPanel)mediaKitGraphicsPanel).setInsets(insets); 
-	mediaKitGraphicsPanel.setLayout(new BorderLayout());
-	mediaKitDirectionsPanel.setLayout(new ColumnLayout(
+	((InsetPanel)graphicsPanel).setInsets(insets); 
+	graphicsPanel.setLayout(new BorderLayout());
+	directionsPanel.setLayout(new ColumnLayout(
 					LAYOUT_ALIGNMENT.EXPAND));
-        mediaKitGraphicsPanel.setBackground (Color.black);
+        graphicsPanel.setBackground (Color.black);
 
         TextPanel infoPanel, infoPanel2;
 
@@ -68,9 +68,9 @@ class IntroSection2 extends TaskSection {
 	else
 	    no = new Label(msgCatalog.getMessage("2."));
 	no.setFont((Font) Context.getProperty("sectionNumFont"));
-	mediaKitDirectionsPanel.add(no);
+	directionsPanel.add(no);
 
-	mediaKitDirectionsPanel.add(new GenieHorizontalSeparator());
+	directionsPanel.add(new GenieHorizontalSeparator());
 
 	// Instructional text above text field for root password
 	infoPanel = new TextPanel ();
@@ -79,7 +79,7 @@ class IntroSection2 extends TaskSection {
         infoPanel.setMaxWidth ("Type in an alphanumeric string to be used as the root        ");
 	infoPanel.addBreak();
        	infoPanel.addText(msgCatalog.getMessage("Type in an alphanumeric string to be used as the root password for the computer you are setting up."));
-	mediaKitDirectionsPanel.add(infoPanel);
+	directionsPanel.add(infoPanel);
 
 	// Text field for root password
 	InsetPanel insetPanel = new InsetPanel ();
@@ -93,7 +93,7 @@ class IntroSection2 extends TaskSection {
 	passwdField.setEchoCharacter('*');
 	passwdField.setFont((Font) Context.getProperty("sectionNumFont"));
 	insetPanel.add(passwdField);
-	mediaKitDirectionsPanel.add(insetPanel);
+	directionsPanel.add(insetPanel);
 
 	// Instructional text above text field for confirmation of root 
 	// password
@@ -102,7 +102,7 @@ class IntroSection2 extends TaskSection {
 	infoPanel2.addBreak();
 	infoPanel2.addBreak();
        	infoPanel2.addText(msgCatalog.getMessage("Retype the above password for confirmation."));
-	mediaKitDirectionsPanel.add(infoPanel2);
+	directionsPanel.add(infoPanel2);
 
 	// Text field for confirmation of root password
 	InsetPanel insetPanel2 = new InsetPanel ();
@@ -114,7 +114,7 @@ class IntroSection2 extends TaskSection {
 	passwdField2.setFont((Font) Context.getProperty("sectionNumFont"));
 	insetPanel2.add(passwdField2);
 
-	mediaKitDirectionsPanel.add(insetPanel2);
+	directionsPanel.add(insetPanel2);
 
 	/*
 	 * graphicsPanel
@@ -129,7 +129,7 @@ class IntroSection2 extends TaskSection {
             System.err.println(e);
         }
 	ImageCanvas imageCanvas = new ImageCanvas (image);
-	mediaKitGraphicsPanel.add("North", imageCanvas);
+	graphicsPanel.add("North", imageCanvas);
 
        // Text below graphic
         InsetPanel infoPanel3 = new InsetPanel();
@@ -149,7 +149,7 @@ class IntroSection2 extends TaskSection {
 
         // The surrounding panel is also blue so its 15-pixel insets blend with the text box.
         infoPanel3.setBackground (Color.blue);
-        mediaKitGraphicsPanel.add ("Center", infoPanel3);
+        graphicsPanel.add ("Center", infoPanel3);
 
     }
 

@@ -45,14 +45,14 @@ class IntroSection3 extends TaskSection {
         // The static catalog is replaced by every constructor, as in the other sections.
         msgCatalog = new MessageCatalog("resources.GenieData");
 
-	Panel mediaKitGraphicsPanel = getGraphicsPanel ();
-	Container mediaKitDirectionsPanel = getDirectionsPanel ();
+	Panel graphicsPanel = getGraphicsPanel ();
+	Container directionsPanel = getDirectionsPanel ();
 
 	Insets insets = new Insets(0,0,0,0);
-	((InsetPanel)mediaKitGraphicsPanel).setInsets(insets); 
-	mediaKitGraphicsPanel.setLayout(new BorderLayout());
-	mediaKitDirectionsPanel.setLayout(new ColumnLayout(LAYOUT_ALIGNMENT.EXPAND,0,0));
-        mediaKitGraphicsPanel.setBackground (Color.black);
+	((InsetPanel)graphicsPanel).setInsets(insets); 
+	graphicsPanel.setLayout(new BorderLayout());
+	directionsPanel.setLayout(new ColumnLayout(LAYOUT_ALIGNMENT.EXPAND,0,0));
+        graphicsPanel.setBackground (Color.black);
 
         TextPanel infoPanel, infoPanel2;
 
@@ -68,9 +68,9 @@ class IntroSection3 extends TaskSection {
 	else
 	    no = new Label(msgCatalog.getMessage("3."));
 	no.setFont((Font) Context.getProperty("sectionNumFont"));
-	mediaKitDirectionsPanel.add(no);
+	directionsPanel.add(no);
 
-	mediaKitDirectionsPanel.add(new GenieHorizontalSeparator());
+	directionsPanel.add(new GenieHorizontalSeparator());
 
 	// Instructions asking what the user wants regarding Power 
 	// Management
@@ -80,7 +80,7 @@ class IntroSection3 extends TaskSection {
         infoPanel.setMaxWidth ("time you reboot the system.  Alternatively, you can choose ");
 	infoPanel.addBreak();
        	infoPanel.addText(msgCatalog.getMessage("Do you want Power Management turned on or turned off?"));
-	mediaKitDirectionsPanel.add(infoPanel);
+	directionsPanel.add(infoPanel);
 
 	// Checkboxes for On/Off selection
 	cbgWantEStar = new CheckboxGroup();
@@ -94,7 +94,7 @@ class IntroSection3 extends TaskSection {
 	// key. If this key is changed without changing that comparison, the summary always shows Off.
 	eStarOn = new Checkbox (msgCatalog.getMessage("  Turn Power Management On"), cbgWantEStar, wantEStar);
 	insetPanel.add(eStarOn);
-	mediaKitDirectionsPanel.add(insetPanel);
+	directionsPanel.add(insetPanel);
 
 	InsetPanel insetPanel2 = new InsetPanel();
 	// The bottom inset of 7 separates the On/Off pair from the next question.
@@ -102,7 +102,7 @@ class IntroSection3 extends TaskSection {
 	insetPanel2.setLayout (new RowLayout(LAYOUT_ALIGNMENT.EXPAND,0,0));
 	eStarOff = new Checkbox (msgCatalog.getMessage("  Turn Power Management Off"), cbgWantEStar, !wantEStar);
 	insetPanel2.add(eStarOff);
-	mediaKitDirectionsPanel.add(insetPanel2);
+	directionsPanel.add(insetPanel2);
 
        	// Instructions asking whether user wants to always be asked about
 	//      Power Management
@@ -110,7 +110,7 @@ class IntroSection3 extends TaskSection {
         infoPanel2.setMaxWidth ("time you reboot the system.  Alternatively, you can choose");
 	infoPanel2.addBreak();
        	infoPanel2.addText(msgCatalog.getMessage("You can choose to be asked the preceding question every time you reboot the system.  Alternatively, you can choose never to be asked about Power Management again.  Which do you prefer?"));
-	mediaKitDirectionsPanel.add(infoPanel2);
+	directionsPanel.add(infoPanel2);
 
 	// Checkboxes for on/off selection
 	boolean ask4EStarAgain = KnowledgeApplet.getAsk4EStarAgain();
@@ -124,14 +124,14 @@ class IntroSection3 extends TaskSection {
 	// summary always reports "No".
 	askAgainOn = new Checkbox (msgCatalog.getMessage("  Ask at each reboot."), cbgAskAgain, ask4EStarAgain);
 	insetPanel3.add(askAgainOn);
-	mediaKitDirectionsPanel.add(insetPanel3);
+	directionsPanel.add(insetPanel3);
 
 	InsetPanel insetPanel4 = new InsetPanel();
 	insetPanel4.setInsets(new Insets(0,25,0,25));
 	insetPanel4.setLayout (new RowLayout(LAYOUT_ALIGNMENT.EXPAND,0,0));
 	askAgainOff = new Checkbox (msgCatalog.getMessage("  Don't ask; leave Power Management as set above."), cbgAskAgain, !ask4EStarAgain);
 	insetPanel4.add(askAgainOff);
-	mediaKitDirectionsPanel.add(insetPanel4);
+	directionsPanel.add(insetPanel4);
 
 	// Warning about Power Management and servers
 	warningPanel = new InsetPanel ();
@@ -149,7 +149,7 @@ class IntroSection3 extends TaskSection {
 	insetPanel5.add(infoPanel4);
 	warningPanel.add(insetPanel5);
 	warningPanel.add(new GenieHorizontalSeparator());
-	mediaKitDirectionsPanel.add(warningPanel);
+	directionsPanel.add(warningPanel);
 
 	/*
 	 * graphicsPanel
@@ -164,7 +164,7 @@ class IntroSection3 extends TaskSection {
             System.err.println(e);
         }
 	ImageCanvas imageCanvas = new ImageCanvas (image);
-	mediaKitGraphicsPanel.add("North", imageCanvas);
+	graphicsPanel.add("North", imageCanvas);
 
        // Text below graphic
         InsetPanel infoPanel3 = new InsetPanel();
@@ -183,7 +183,7 @@ class IntroSection3 extends TaskSection {
         infoPanel3.add(infoBoxPanel);
 
         infoPanel3.setBackground (Color.blue);
-        mediaKitGraphicsPanel.add ("Center", infoPanel3);
+        graphicsPanel.add ("Center", infoPanel3);
 
     }
 

@@ -33,14 +33,14 @@ class IntroSection4 extends TaskSection {
 
         msgCatalog = new MessageCatalog("resources.GenieData");
 
-	Panel mediaKitGraphicsPanel = getGraphicsPanel ();
-	Container mediaKitDirectionsPanel = getDirectionsPanel ();
+	Panel graphicsPanel = getGraphicsPanel ();
+	Container directionsPanel = getDirectionsPanel ();
 
 	Insets insets = new Insets(0,0,0,0);
-	((InsetPanel)mediaKitGraphicsPanel).setInsets(insets); 
-	mediaKitGraphicsPanel.setLayout(new BorderLayout());
-        mediaKitGraphicsPanel.setBackground (Color.black);
-	mediaKitDirectionsPanel.setLayout(new ColumnLayout(LAYOUT_ALIGNMENT.EXPAND));
+	((InsetPanel)graphicsPanel).setInsets(insets); 
+	graphicsPanel.setLayout(new BorderLayout());
+        graphicsPanel.setBackground (Color.black);
+	directionsPanel.setLayout(new ColumnLayout(LAYOUT_ALIGNMENT.EXPAND));
 
         TextPanel infoPanel2;
 
@@ -64,18 +64,18 @@ class IntroSection4 extends TaskSection {
 		no = new Label(msgCatalog.getMessage("3."));
 	}
 	no.setFont((Font) Context.getProperty("sectionNumFont"));
-	mediaKitDirectionsPanel.add(no);
+	directionsPanel.add(no);
 
-	mediaKitDirectionsPanel.add(new GenieHorizontalSeparator());
+	directionsPanel.add(new GenieHorizontalSeparator());
 
 	// Selection summary label
         Component summaryLabel = new Label(msgCatalog.getMessage("Selection Summary"));
         summaryLabel.setFont((Font) Context.getProperty("labelFont"));
-        mediaKitDirectionsPanel.add(summaryLabel);
+        directionsPanel.add(summaryLabel);
 
 	// Scrolling selection summary list box
 	IntroSummaryBox summaryBox = new IntroSummaryBox (tp);
-	mediaKitDirectionsPanel.add (summaryBox);
+	directionsPanel.add (summaryBox);
 
 	// Instructional text re Back and Finish buttons
 	infoPanel2 = new TextPanel ();
@@ -85,7 +85,7 @@ class IntroSection4 extends TaskSection {
        	infoPanel2.addText(msgCatalog.getMessage("If this information is satisfactory, click \"Finish\"."));
 	infoPanel2.addBreak();
        	infoPanel2.addText(msgCatalog.getMessage("If not, use the \"Back\" button to make changes in your selections."));
-	mediaKitDirectionsPanel.add(infoPanel2);
+	directionsPanel.add(infoPanel2);
 
 	/*
 	 * graphicsPanel
@@ -100,7 +100,7 @@ class IntroSection4 extends TaskSection {
             System.err.println(e);
         }
 	ImageCanvas imageCanvas = new ImageCanvas (image);
-	mediaKitGraphicsPanel.add("North", imageCanvas);
+	graphicsPanel.add("North", imageCanvas);
 
 	// Text below graphic
         InsetPanel infoPanel3 = new InsetPanel();
@@ -120,7 +120,7 @@ class IntroSection4 extends TaskSection {
         infoPanel3.add(infoBoxPanel);
 
         infoPanel3.setBackground (Color.blue);
-        mediaKitGraphicsPanel.add ("Center", infoPanel3);
+        graphicsPanel.add ("Center", infoPanel3);
     }
 
 }

@@ -66,7 +66,7 @@ class ProdCheckbox extends Checkbox {
   public void setProdcopy(Product p) {prodcopy = p;}
 
   public boolean getInternalState() {return cbState;}
-  public void setInternalState(boolean ball) {cbState = ball;}
+  public void setInternalState(boolean state) {cbState = state;}
 
   public Vector getLocales() {return supportedLocales;}
   /**

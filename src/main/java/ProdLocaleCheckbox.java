@@ -31,7 +31,7 @@ class ProdLocaleCheckbox extends Checkbox {
   public MyLocale getTheLocale() {return locale;}
 
   public boolean getInternalState() {return lcbState;}
-  public void setInternalState(boolean ball) {lcbState = ball;}
+  public void setInternalState(boolean state) {lcbState = state;}
 
   /**
    * Same handling as ProdCheckbox.handleEvent: the action is consumed and both states flip
