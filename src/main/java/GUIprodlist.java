@@ -97,7 +97,7 @@ public class GUIprodlist extends Frame
 	StatusPanel.add("North",  Statusline);
 
 	//center panel progress bar.
-	Dimension d = new Dimension(Toolkit.getDefaultToolkit().getScreenSize().width - 50,150);
+	Dimension d = new Dimension(Toolkit.getDefaultToolkit().getScreenSize().width - 50,ProgressBar.BarHeight);
 	Progressbar = new ProgressBar(d);
 	StatusPanel.add("South",  Progressbar);
 	//0, 3 specifies where.
